@@ -48,7 +48,7 @@ public class OreRewardTest {
 	public void rewardAndChanceReadTheEditedConfig() throws Exception {
 		config().getParentFile().mkdirs();
 		Files.writeString(config().toPath(), "coal: 42\ncoalreward: TORCH\ncoalrewardamount: 3\n");
-		List<String> lines = run("/ow reward", "/ow chance");
+		run("/ow reward", "/ow chance");
 		assertEquals(22, lines.size());
 		assertEquals(List.of(LINE, "§f§lThe rewards for the ores!", "§6Coal§f - §c3§fX§cTORCH", "§6Iron§f - §cnull§fX§cnull"), lines.subList(0, 4));
 		assertEquals(List.of(LINE, "§f§lThe chance for the ores!", "§6Coal§f - §c42%", "§6Iron§f - §c0%"), lines.subList(11, 15));
